@@ -1,0 +1,14 @@
+// Forge stand-in.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class TickEvent {
+    public enum Phase { END }
+    public Phase phase;
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+        public PlayerTickEvent(Phase phase, EntityPlayer player) { this.phase = phase; this.player = player; }
+    }
+}
