@@ -51,6 +51,11 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
     }
 
     @Override
+    public void init(FMLInitializationEvent event) {
+        new CommandHandler().init(event);
+    }
+
+    @Override
     public void serverLoad(FMLServerStartingEvent event) {
         event.registerServerCommand(new CommandHandler());
     }
@@ -206,7 +211,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
                     }
                     if (event.player.getEntityData().func_74767_n("forceSendBattleXP2self")) {
                         event.player.getEntityData().func_82580_o("forceSendBattleXP2self");
-                        CommandIncreaseChakra.execute((EntityPlayerMP) event.player);
+                        sendBattleXPToSelf((EntityPlayerMP) event.player);
                     }
                     if (event.player.getEntityData().func_74767_n("forceUpdateHealth")) {
                         event.player.getEntityData().func_82580_o("forceUpdateHealth");
@@ -219,12 +224,11 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
 
     public static double execute(EntityPlayer entity) {
         double xp = PlayerTracker.getBattleXp(entity);
-        CommandIncreaseChakra.execute(entity, xp * ModConfig.Ninja_XP_MULTI, true); 
         return xp;
     }
 
     public static void execute(EntityPlayer entity, double xp, boolean flag) {
-        CommandIncreaseChakra.execute(entity, xp * ModConfig.Ninja_XP_MULTI, true);
+        CommandHandler.handleExperienceGain(entity, xp * ModConfig.Ninja_XP_MULTI);
     }
 
     private static void logBattleExp(EntityPlayer entity, double xp) {
