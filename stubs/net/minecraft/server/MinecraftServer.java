@@ -39,8 +39,10 @@ public class MinecraftServer implements ICommandSender {
         String[] words = line.split(" ");
         if (words[0].equals("hurt")) damage(player, other, words[1]);
         else if (words[0].equals("hit")) damage(other, player, words[1]);
-        else if (words[0].equals("tick")) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-        else {
+        else if (words[0].equals("tick")) {
+            player.field_70173_aa++;
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+        } else {
             for (ICommand command : commands)
                 if (command.func_71517_b().equals(words[0].replace("/", ""))) {
                     command.func_184881_a(this, line.startsWith("/") ? player : this, Arrays.copyOfRange(words, 1, words.length));
