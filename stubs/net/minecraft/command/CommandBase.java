@@ -10,5 +10,5 @@ public class CommandBase {
         throw new CommandException("'%s' is not a number from %s to %s", text, min, max);
     }
 
-    public static void func_152373_a(ICommandSender sender, ICommand command, String message, Object... args) { System.out.println("[notice] " + String.format(message, args)); }
+    public static void func_152373_a(ICommandSender sender, ICommand command, String message) { System.out.println("[notice] " + message); }
 }

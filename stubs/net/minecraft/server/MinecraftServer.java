@@ -1,4 +1,4 @@
-// Minecraft stand-in: the console, and a server that starts a @Mod class as Forge does and reads typed lines.
+// Minecraft stand-in: the console, and a server that starts the mod and reads typed lines.
 package net.minecraft.server;
 
 import java.lang.reflect.Method;
@@ -45,10 +45,12 @@ public class MinecraftServer implements ICommandSender {
         } else {
             for (ICommand command : commands)
                 if (command.func_71517_b().equals(words[0].replace("/", ""))) {
-                    command.func_184881_a(this, line.startsWith("/") ? player : this, Arrays.copyOfRange(words, 1, words.length));
+                    ICommandSender sender = line.startsWith("/") ? player : this;
+                    if (!command.func_184882_a(this, sender)) throw new CommandException("commands.generic.permission");
+                    command.func_184881_a(this, sender, Arrays.copyOfRange(words, 1, words.length));
                     return;
                 }
-            throw new CommandException("Unknown command: %s", line);
+            throw new CommandException("commands.generic.notFound");
         }
     }
 

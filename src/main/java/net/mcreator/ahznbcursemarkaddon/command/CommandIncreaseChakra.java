@@ -93,7 +93,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
 
         @Override
         public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-            return (true);
+            return sender.func_70003_b(2, this.func_71517_b());
         }
 
         public List<String> func_184883_a(MinecraftServer minecraftServer, ICommandSender sender, String[] args, @Nullable BlockPos pos) {

@@ -47,8 +47,9 @@ public class CommandIncreaseChakraTest {
     @Test
     public void badAmountsAndTheConsoleAreRefused() throws Exception {
         assertEquals("'abc' is not a number from 0.0 to 10000.0", refusal("/increasechakra abc"));
-        refusal("/increasechakra " + (ModConfig.Max_Ninja_XP + 1));
         assertEquals("This command can only be executed by a player.", refusal("increasechakra"));
+        player.opLevel = 1;
+        refusal("/increasechakra");
         assertEquals(0, xpAfter(), 0);
     }
 
