@@ -82,8 +82,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
 
         @Override
         public List func_71514_a() {
-            ArrayList<String> list = new ArrayList<String>();
-            return list;
+            return new ArrayList<String>();
         }
 
         @Override
@@ -118,10 +117,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
             player.getEntityData().func_74780_a(NarutomodModVariables.BATTLEXP, Math.min(getBattleXp(player) + xp, ModConfig.Max_Ninja_XP));
             if (player instanceof EntityPlayerMP) {
                 sendBattleXPToTracking(player);
-                boolean sendMessage = true;
-                if (sendMessage) {
-                    player.func_146105_b(new TextComponentString(I18n.func_74838_a("chattext.ninjaexperience") + String.format("%.1f", getBattleXp(player))), true);
-                }
+                player.func_146105_b(new TextComponentString(I18n.func_74838_a("chattext.ninjaexperience") + String.format("%.1f", getBattleXp(player))), true);
             }
             CommandBase.func_152373_a(sender, this, "Chakra limit set to maximum (" + ModConfig.Max_Ninja_XP + ").");
         }
@@ -223,8 +219,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
     }
 
     public static double execute(EntityPlayer entity) {
-        double xp = PlayerTracker.getBattleXp(entity);
-        return xp;
+        return PlayerTracker.getBattleXp(entity);
     }
 
     public static void execute(EntityPlayer entity, double xp, boolean flag) {
