@@ -176,7 +176,7 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
                             double baseXp = MathHelper.func_76133_a(target.func_110138_aP() * ProcedureUtils.getModifiedAttackDamage(target)
                                     * MathHelper.func_76133_a(ProcedureUtils.getArmorValue(target) + 1.0D)
                                     * Math.min(resistance, 6));
-                            xp = Math.min(baseXp * (double) Math.min(amount / target.func_110138_aP(), 1.0F), 60.0D);
+                            xp = Math.min(baseXp * Math.min(amount / target.func_110138_aP(), 1.0F), 60.0D);
                             xp *= sourceEntity.getEntityData().func_74764_b("VEZx")
                                     ? sourceEntity.getEntityData().func_74769_h("VEZx")
                                     : 0.5D;
