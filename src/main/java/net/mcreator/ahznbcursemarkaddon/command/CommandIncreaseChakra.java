@@ -193,14 +193,14 @@ public class CommandIncreaseChakra extends ElementsAhznbcursemarkaddonMod.ModEle
                 if (event.phase == TickEvent.Phase.END && event.player instanceof EntityPlayerMP) {
                     double healthBonus = CommandIncreaseChakra.execute(event.player) * 0.005;
                     if (healthBonus > 0.0D) {
-                        IAttributeInstance iattributeinstance = event.player
+                        IAttributeInstance maxHealth = event.player
                                 .func_110148_a(SharedMonsterAttributes.field_111267_a);
-                        AttributeModifier attr = iattributeinstance.func_111127_a(this.hp_uuid);
+                        AttributeModifier attr = maxHealth.func_111127_a(this.hp_uuid);
                         if (attr == null || (int) attr.func_111164_d() / 2 != (int) healthBonus / 2) {
                             if (attr != null) {
-                                iattributeinstance.func_188479_b(this.hp_uuid);
+                                maxHealth.func_188479_b(this.hp_uuid);
                             }
-                            iattributeinstance
+                            maxHealth
                                     .func_111121_a(new AttributeModifier(this.hp_uuid, "ninja.maxhealth", healthBonus, 0));
                             event.player.func_70606_j(event.player.func_110143_aJ() + 0.1F);
                         }
